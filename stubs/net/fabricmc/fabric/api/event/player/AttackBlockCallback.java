@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's block attack event.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public interface AttackBlockCallback {
+	Event<AttackBlockCallback> EVENT = new Event<>();
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_2338 pos, class_2350 direction);
+}
