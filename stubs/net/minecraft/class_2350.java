@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's directions.
 package net.minecraft;
 
-public enum class_2350 {  }
+public enum class_2350 {}
